@@ -106,11 +106,10 @@ public class FormTest {
 
         Intent intent = fillTab1("25");
         Map<String, String> expected = extras(intent);
-        Activity page = null;
         for (int p = 0; p < PAGES.length; p++) {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> pageClass = (Class<? extends Activity>) PAGES[p][0];
-            page = Robolectric.buildActivity(pageClass, intent).setup().get();
+            Activity page = Robolectric.buildActivity(pageClass, intent).setup().get();
             int sum = 0;
             for (int f = 1; f <= (Integer) PAGES[p][1]; f++) {
                 String key = "T" + (p + 2) + "_Field" + f + "_D";

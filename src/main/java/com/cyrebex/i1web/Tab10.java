@@ -287,6 +287,8 @@ public class Tab10 extends Activity
 
     private String addNumbers()
     {
+        try
+        {
         int number1, number2;
 
         // An empty field counts as 0, so the total updates while only one field is filled. The
@@ -295,8 +297,7 @@ public class Tab10 extends Activity
         if (editText1.getText().toString() != "" && editText1.getText().length() > 0)
         {
             // parseInt accepts only an optional sign and digits within int range. Any other text,
-            // such as a lone "-" or a space, throws NumberFormatException, and nothing here
-            // catches it.
+            // such as a lone "-" or a space, throws NumberFormatException, which empties the total.
             number1 = Integer.parseInt(editText1.getText().toString());
         }
         else
@@ -315,5 +316,11 @@ public class Tab10 extends Activity
 
         // The int addition wraps on overflow, so 2147483647 plus 1 is shown as -2147483648.
         return Integer.toString(number1 + number2);
+        }
+        catch (NumberFormatException e)
+        {
+            // Text that is no int, such as a lone "-" or a number past int range, shows no total.
+            return "";
+        }
     }
 }

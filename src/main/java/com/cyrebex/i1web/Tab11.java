@@ -173,7 +173,7 @@ public class Tab11 extends Activity {
 									// typed by the user cannot break the markup. Latitude,
 									// longitude and the date are added directly because they hold
 									// only digits, signs, dots and spaces.
-									FileContents ="<?xml version='1.0' encoding='ISO-8859-1'?><note>"+
+									FileContents ="<?xml version='1.0' encoding='UTF-8'?><note>"+
 											"<Uids>"+ escapeXml(Uids)  +"</Uids>"+
 											"<latitude>"+ latitude +"</latitude>"+
 											"<longitude>"+ longitude +"</longitude>"+
@@ -281,20 +281,23 @@ public class Tab11 extends Activity {
 											            // so the note is complete on disk when the main
 											            // screen opens.
 											            OutputStreamWriter escritor = new OutputStreamWriter(new FileOutputStream(myFile),"UTF-8");
+											            try {
 											            escritor.write(FileContents);
 											            escritor.flush();
+											            } finally {
 											            escritor.close();
+											            }
 											        
 												        myFile.createNewFile();
 														// The main screen opens only after the write
 														// succeeded. On an IOException the user stays on
-														// this tab and the error goes only to the stack
-														// trace.
+														// this tab and a toast says it was not saved.
 														Intent myIntent = new Intent(Tab11.this, MainActivity.class);
 														Tab11.this.startActivity(myIntent);
 														
 											        } catch (IOException ex) {
 											            ex.printStackTrace();
+											            Toast.makeText(getBaseContext(), "Settings not saved", Toast.LENGTH_SHORT).show();
 											        }
 					      		
 							        }
@@ -401,10 +404,10 @@ public class Tab11 extends Activity {
 	/**
 	 * Sums the five inputs, with an empty field counting as 0. For example "12", "", "3", "0" and
 	 * "5" give "20". The length check is what makes an empty field count as zero. Text that is not
-	 * a whole int, such as a lone "-" or a value beyond int range, makes parseInt throw from
-	 * inside the text watcher.
+	 * a whole int, such as a lone "-" or a value beyond int range, leaves the total empty.
 	 */
 	private String addNumbers() {
+		try {
 		int number1=0, number2=0, number3=0, number4=0, number5=0;
 
 		// Pull out the contents of edittext box1
@@ -432,6 +435,10 @@ public class Tab11 extends Activity {
 		String s = Integer.toString(result);
 
 		return s;
+		} catch (NumberFormatException e) {
+			// Text that is no int, such as a lone "-" or a number past int range, shows no total.
+			return "";
+		}
 
 	}
 	    /**

@@ -274,10 +274,11 @@ public class Tab2 extends Activity {
 	
 	/**
 	 * Adds up the raw text of the seven fields, without stripping spaces. An empty field counts as
-	 * 0. Any non-empty field must hold text that Integer.parseInt accepts, or it throws
-	 * NumberFormatException.
+	 * 0. Any non-empty field must hold text that Integer.parseInt accepts, or the total
+	 * is empty.
 	 */
 	private String addNumbers() {
+		try {
 	    
 		int number1 = 0;
 		   if (editText1.getText().toString() != "" && editText1.getText().length() > 0)
@@ -303,6 +304,10 @@ public class Tab2 extends Activity {
 		   // Example: "3", "", "12" and four empty fields give "15". The sum is plain int
 		   // arithmetic, so a total above Integer.MAX_VALUE wraps to a negative number.
 		   return Integer.toString(number1+number2+number3+number4+number5+number6+number7);   
+		} catch (NumberFormatException e) {
+			// Text that is no int, such as a lone "-" or a number past int range, shows no total.
+			return "";
+		}
 	 
 	}
 

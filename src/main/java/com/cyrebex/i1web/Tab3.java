@@ -183,9 +183,10 @@ public class Tab3 extends Activity {
 	}
 	
 	/**
-	 * An empty field counts as 0. Non-empty text must parse as an int.
+	 * An empty field counts as 0. Non-empty text must parse as an int, or the total is empty.
 	 */
 	private String addNumbers() {
+		try {
 	    
 		int number1 = 0;
 		   if (editText1.getText().toString() != "" && editText1.getText().length() > 0)
@@ -195,6 +196,10 @@ public class Tab3 extends Activity {
 		   number2 = Integer.parseInt(editText2.getText().toString());
 		   // Example: "7" and "5" show "12". A total beyond the int range wraps.
 		   return Integer.toString(number1+number2);   
+		} catch (NumberFormatException e) {
+			// Text that is no int, such as a lone "-" or a number past int range, shows no total.
+			return "";
+		}
 	 
 	}
 

@@ -216,9 +216,10 @@ public class Tab4 extends Activity {
 	
 	/**
 	 * Sums the three fields. Empty text counts as 0, and non-empty text must be something
-	 * Integer.parseInt accepts.
+	 * Integer.parseInt accepts, or the total is empty.
 	 */
 	private String addNumbers() {
+		try {
 	    
 		int number1 = 0;
 		   if (editText1.getText().toString() != "" && editText1.getText().length() > 0)
@@ -231,6 +232,10 @@ public class Tab4 extends Activity {
 		   number3 = Integer.parseInt(editText3.getText().toString());	   
 		   // Example: "10", "" and "4" give "14". The int sum wraps past Integer.MAX_VALUE.
 		   return Integer.toString(number1 + number2 + number3);   
+		} catch (NumberFormatException e) {
+			// Text that is no int, such as a lone "-" or a number past int range, shows no total.
+			return "";
+		}
 	 
 	}
 	

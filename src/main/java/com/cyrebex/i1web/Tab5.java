@@ -242,6 +242,7 @@ public class Tab5 extends Activity {
 	   * the button applies.
 	   */
 	  private String addNumbers() {
+		try {
 		  
 		    int number1 = 0;
 		    if (!editText1.getText().toString().equals("") && editText1.getText().length() > 0) {
@@ -273,5 +274,9 @@ public class Tab5 extends Activity {
 		    }
 
 		    return Integer.toString(number1 + number2 + number3 + number4+ number5);
+		} catch (NumberFormatException e) {
+			// Text that is no int, such as a lone "-" or a number past int range, shows no total.
+			return "";
+		}
 		  }
 	}

@@ -293,6 +293,7 @@ public class Tab6 extends Activity {
 	   * the button applies.
 	   */
 	  private String addNumbers() {
+		try {
 		  
 		    int number1 = 0;
 		    if (!editText1.getText().toString().equals("") && editText1.getText().length() > 0) {
@@ -329,5 +330,9 @@ public class Tab6 extends Activity {
 		    }
 
 		    return Integer.toString(number1 + number2 + number3 + number4+ number5+ number6);
+		} catch (NumberFormatException e) {
+			// Text that is no int, such as a lone "-" or a number past int range, shows no total.
+			return "";
+		}
 		  }
 	}

@@ -376,9 +376,10 @@ public class Tab7 extends Activity {
 
 	/**
 	 * Sums the seven fields on this page as ints. An empty field counts as 0. Any non-empty field
-	 * must hold text Integer.parseInt accepts, such as "12" or "-3".
+	 * must hold text Integer.parseInt accepts, such as "12" or "-3", or the total is empty.
 	 */
 	private String addNumbers(){
+		try {
 		int number1 = 0;
 		//if condition to convert EditText to int when it is not empty and already contain some characters.
 	    if (!(editText1.getText().toString()=="") && editText1.getText().length()>0) {
@@ -413,6 +414,10 @@ public class Tab7 extends Activity {
 	    // Example: fields "3", "", "5" and four empty fields give "8". The addition is plain int
 	    // arithmetic, so a total above Integer.MAX_VALUE wraps around to a negative number.
 	    return Integer.toString(number1+number2+number3+number4+number5+number6+number7);
+		} catch (NumberFormatException e) {
+			// Text that is no int, such as a lone "-" or a number past int range, shows no total.
+			return "";
+		}
 
 	}
 }

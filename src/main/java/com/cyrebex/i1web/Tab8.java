@@ -318,6 +318,7 @@ public class Tab8 extends Activity{
 		 * field counts as 0.
 		 */
 		private String addNumbers() {
+			try {
 	        // The != "" test compares references, so the length check is the part that actually
 	        // catches an empty field. Text that is not a plain integer, such as "-" or "1.5",
 	        // makes parseInt throw NumberFormatException.
@@ -332,6 +333,10 @@ public class Tab8 extends Activity{
 	
 	        // The int sum wraps on overflow: 2147483647 + 1 gives -2147483648.
 	        return Integer.toString(number1 + number2 + number3 + number4);
+			} catch (NumberFormatException e) {
+				// Text that is no int, such as a lone "-" or a number past int range, shows no total.
+				return "";
+			}
 	    
 	  
 	  }

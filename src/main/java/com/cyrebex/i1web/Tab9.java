@@ -413,10 +413,11 @@ public class Tab9 extends Activity {
       /**
        * Sums the nine input fields as ints and returns the total as text for T_Field10. An empty
        * field counts as 0. Each non-empty field must hold only an optional sign and digits that
-       * fit in an int, because Integer.parseInt throws otherwise. That includes a lone "-" typed
-       * on the way to a negative number.
+       * fit in an int, or the total is empty. That includes a lone "-" typed on the way to a
+       * negative number.
        */
       private String addNumbers() {
+          try {
 
           //First, check all edittext has value
           int number1 = 0;
@@ -461,6 +462,10 @@ public class Tab9 extends Activity {
 
           int totalResult = number1 + number2 + number3 + number4 + number5 + number6 + number7 + number8+ number9;
           return Integer.toString(totalResult);
+          } catch (NumberFormatException e) {
+              // Text that is no int, such as a lone "-" or a number past int range, shows no total.
+              return "";
+          }
       }
       
 }

@@ -56,12 +56,12 @@ public class FormTest {
 
     private final Context app = RuntimeEnvironment.getApplication();
 
-    /** Fills Tab1 with a '<' and an '&' in its first entry, clicks, and gives what it started. */
+    /** Fills Tab1 with 'Ä', '<' and '&' in its first entry, clicks, and gives what it started. */
     private Intent fillTab1(String field3) {
         Tab1 tab1 = Robolectric.buildActivity(Tab1.class).setup().get();
         ((Spinner) tab1.findViewById(R.id.spinner1)).setSelection(2);
         ((Spinner) tab1.findViewById(R.id.spinner3)).setSelection(1);
-        ((EditText) tab1.findViewById(R.id.T_Field1)).setText("A< B&C");
+        ((EditText) tab1.findViewById(R.id.T_Field1)).setText("Ä< B&C");
         ((EditText) tab1.findViewById(R.id.T_Field2)).setText("17");
         ((EditText) tab1.findViewById(R.id.T_Field3)).setText(field3);
         tab1.findViewById(R.id.button1).performClick();
@@ -85,7 +85,7 @@ public class FormTest {
         expected.put("T1_Month_D", "March");
         expected.put("T1_Year_D", "2024");
         expected.put("T1_District_D", "South");
-        expected.put("T1_Field1_D", "A<B&C");
+        expected.put("T1_Field1_D", "Ä<B&C");
         expected.put("T1_Field2_D", "17");
         expected.put("T1_Field3_D", "25");
         assertEquals(expected, extras(tab2));
@@ -144,7 +144,7 @@ public class FormTest {
         assertEquals(1, notes.length);
         assertTrue(notes[0].getName(), notes[0].getName().matches("\\d{8}_\\d{6}\\.xml"));
         String text = new String(Files.readAllBytes(notes[0].toPath()), StandardCharsets.UTF_8);
-        assertTrue(text, text.contains("<T1_Field1_D>A&lt;B&amp;C</T1_Field1_D>"));
+        assertTrue(text, text.contains("<T1_Field1_D>Ä&lt;B&amp;C</T1_Field1_D>"));
 
         expected.put("Uids", "356938035643809");
         expected.put("latitude", "12.5");
@@ -160,6 +160,22 @@ public class FormTest {
         String timeStamp = saved.remove("timeStamp");
         assertEquals(notes[0].getName().replace('_', ' '), timeStamp + ".xml");
         assertEquals(expected, saved);
+    }
+
+    @Test
+    public void aNumberPastIntRangeBlanksThePageTotalInsteadOfCrashing() {
+        Intent intent = new Intent().putExtras(new Bundle());
+        for (Object[] page : PAGES) {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> pageClass = (Class<? extends Activity>) page[0];
+            Activity activity = Robolectric.buildActivity(pageClass, intent).setup().get();
+            EditText entry = (EditText) activity.findViewById(R.id.T_Field1);
+            EditText total = (EditText) activity.findViewById((Integer) page[2]);
+            entry.setText("5");
+            assertEquals(pageClass.getSimpleName(), "5", total.getText().toString());
+            entry.setText("99999999999");
+            assertEquals(pageClass.getSimpleName(), "", total.getText().toString());
+        }
     }
 
     @Test

@@ -164,10 +164,10 @@ public class Tab11 extends Activity {
 					        final SimpleDateFormat sdfs = new SimpleDateFormat("yyyyMMdd HHmmss");
 					        final String Fdate = sdfs.format(new Date());
 					        
-					        File playNumbersPath = Environment.getExternalStorageDirectory();
+					        File sdCard = Environment.getExternalStorageDirectory();
 					    		String FileContents =null;
-								File playNumbersDir = new File(playNumbersPath, "i1web");
-								File myFile = new File (playNumbersDir, timeStamp+".xml");
+								File noteDir = new File(sdCard, "i1web");
+								File myFile = new File (noteDir, timeStamp+".xml");
 								
 									// Every text value goes through escapeXml so that a '<' or '&'
 									// typed by the user cannot break the markup. Latitude,
@@ -265,10 +265,10 @@ public class Tab11 extends Activity {
 									         
 								            
 									         // Make sure the directory exists
-											 if (!playNumbersDir.exists()) {
+											 if (!noteDir.exists()) {
 												 // The folder has to exist before FileOutputStream
 												 // can create a file inside it.
-												 playNumbersDir.mkdirs();
+												 noteDir.mkdirs();
 									         }
 
 					      		
@@ -447,8 +447,8 @@ public class Tab11 extends Activity {
 	     * overwritten.
 	     */
 	    public void writeXMLToFile(Context context, String xmlFile, String xmlData){
-	    	 FileOutputStream raFile = null;
-	    	 OutputStreamWriter raWriter = null;
+	    	 FileOutputStream fOut = null;
+	    	 OutputStreamWriter osw = null;
 	         try {
 	             File sdCard = Environment.getExternalStorageDirectory(); 
 	             File directory = new File(sdCard.getAbsolutePath() + "/i1web/data");
@@ -458,24 +458,24 @@ public class Tab11 extends Activity {
 	                 if (!directory.mkdirs())
 	                     Log.e("mkdirs", "Failed to create SDCARD mounted directory!!!");
 	             
-	             raFile = new FileOutputStream (new File (directory, xmlFile));
-	             raWriter = new OutputStreamWriter(raFile);
+	             fOut = new FileOutputStream (new File (directory, xmlFile));
+	             osw = new OutputStreamWriter(fOut);
 
 	             // Write the file
-	             raWriter.write (xmlData);
-	             raWriter.flush();
+	             osw.write (xmlData);
+	             osw.flush();
 	             Toast.makeText(context, "Settings saved", Toast.LENGTH_SHORT).show();
 	         } catch (Exception e) {
 	             e.printStackTrace();
 	             Toast.makeText(context, "Settings not saved", Toast.LENGTH_SHORT).show();
 	         } finally {
 	        	 try {
-					// Closing the writer closes raFile too. The second close is harmless, and both
+					// Closing the writer closes fOut too. The second close is harmless, and both
 					// are null-checked because either may never have been opened.
-					if (raWriter != null)
-						raWriter.close();
-					if (raFile != null)
-						raFile.close();
+					if (osw != null)
+						osw.close();
+					if (fOut != null)
+						fOut.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}

@@ -258,7 +258,7 @@ public class Tab11 extends Activity {
 											"<T11_Field5_D>"+ escapeXml(T11_Field5_D) +"</T11_Field5_D>"+
 											
 											"<timeStamp>"+ Fdate +"</timeStamp>"+
-									           "<file_name>"+timeStamp+""+".xml"+"</file_name>"+
+									           "<file_name>"+timeStamp+".xml"+"</file_name>"+
 									           
 												         "</note>";
 									         
@@ -309,14 +309,14 @@ public class Tab11 extends Activity {
 					
 				});
 				
-		editText1 = ((EditText) findViewById(R.id.T_Field1));
-		editText2 = ((EditText) findViewById(R.id.T_Field2));
-		editText3 = ((EditText) findViewById(R.id.T_Field3));
-		editText4 = ((EditText) findViewById(R.id.T_Field4));
-		editText5 = ((EditText) findViewById(R.id.T_Field5));
+		editText1 = (EditText) findViewById(R.id.T_Field1);
+		editText2 = (EditText) findViewById(R.id.T_Field2);
+		editText3 = (EditText) findViewById(R.id.T_Field3);
+		editText4 = (EditText) findViewById(R.id.T_Field4);
+		editText5 = (EditText) findViewById(R.id.T_Field5);
 		
 		// The T_Field8 view is used as the read-out for the total of the five inputs.
-		textViewResult = ((EditText) findViewById(R.id.T_Field8));
+		textViewResult = (EditText) findViewById(R.id.T_Field8);
 
 		// keep the total field updated whenever any of the five inputs changes
 		editText1.addTextChangedListener(new TextWatcher() {
@@ -432,9 +432,7 @@ public class Tab11 extends Activity {
 		int result = number1+number2+number3+number4+number5;
 
 		// The sum is int arithmetic, so totals beyond Integer.MAX_VALUE wrap around to negative.
-		String s = Integer.toString(result);
-
-		return s;
+		return Integer.toString(result);
 		} catch (NumberFormatException e) {
 			// Text that is no int, such as a lone "-" or a number past int range, shows no total.
 			return "";
@@ -496,11 +494,10 @@ public class Tab11 extends Activity {
 
 	    		// getDeviceId needs the READ_PHONE_STATE permission. It can return null, for
 	    		// example on devices without telephony, and then the Uids element holds "null".
-	    		TelephonyManager tm = (TelephonyManager) getSystemService (this.TELEPHONY_SERVICE);
+	    		TelephonyManager tm = (TelephonyManager) getSystemService (Context.TELEPHONY_SERVICE);
 	    		String imeistring = tm.getDeviceId();
 	    		tm.getSubscriberId();
-	    		String Uids = imeistring;
-	    		return Uids;
+	    		return imeistring;
     	}
 			
 

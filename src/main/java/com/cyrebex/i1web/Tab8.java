@@ -189,9 +189,10 @@ public class Tab8 extends Activity{
 				Bundle T8_Field3_B = new Bundle();
 				T8_Field3_B.putString("T8_Field3_D", T8_Field3_D);
 				Bundle T8_Field4_B = new Bundle();
+				T8_Field4_B.putString("T8_Field4_D", T8_Field4_D);
 				// The bundles are built before this check, but they are only used when all four
 				// fields are non-empty. Otherwise a toast appears and the user stays on this page.
-				T8_Field4_B.putString("T8_Field4_D", T8_Field4_D);if (T8_Field1_D.equals("") || T8_Field2_D.equals("") || T8_Field3_D.equals("") ||  T8_Field4_D.equals("")) {
+				if (T8_Field1_D.equals("") || T8_Field2_D.equals("") || T8_Field3_D.equals("") ||  T8_Field4_D.equals("")) {
 					Toast.makeText(getBaseContext(), "Enter Value ",
 							Toast.LENGTH_SHORT).show();
 					}
@@ -275,7 +276,8 @@ public class Tab8 extends Activity{
 
 	            @Override public void afterTextChanged(Editable s) {
 	    }
-	        });editText2.addTextChangedListener(new TextWatcher() {
+	        });
+	        editText2.addTextChangedListener(new TextWatcher() {
 	            @Override public void beforeTextChanged(CharSequence s, int start,
 	            int count, int after) {
 	    }
@@ -287,7 +289,8 @@ public class Tab8 extends Activity{
 
 	            @Override public void afterTextChanged(Editable s) {
 	    }
-	        });editText3.addTextChangedListener(new TextWatcher() {
+	        });
+	        editText3.addTextChangedListener(new TextWatcher() {
 	            @Override public void beforeTextChanged(CharSequence s, int start,
 	            int count, int after) {
 	    }
@@ -299,7 +302,8 @@ public class Tab8 extends Activity{
 
 	            @Override public void afterTextChanged(Editable s) {
 	    }
-	        });editText4.addTextChangedListener(new TextWatcher() {
+	        });
+	        editText4.addTextChangedListener(new TextWatcher() {
 	            @Override public void beforeTextChanged(CharSequence s, int start,
 	            int count, int after) {
 	    }

@@ -118,7 +118,7 @@ public class Tab2 extends Activity {
 				// spaces strips to "" and blocks the move.
 				if (T2_Field1_D.equals("") || (T2_Field2_D.equals("")) || (T2_Field3_D.equals("")) 
 						|| (T2_Field4_D.equals("")) || (T2_Field5_D.equals("")) || (T2_Field6_D.equals("")) 
-						|| (T2_Field7_D.equals("")) || (("0").equals(""))) 
+						|| (T2_Field7_D.equals(""))) 
 				{
 
 					// On failure the user stays on this screen and all entered text is kept.
